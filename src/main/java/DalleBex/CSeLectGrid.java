@@ -95,7 +95,7 @@ public class CSeLectGrid implements CGameScreen
 	 */
 	public void keyHnd(int keys) {
 
-		if (isType && isKedPadEnabled)
+		if (isType && isKeyPadEnabled)
 		{
 
 			if (keys == Keypad_None)
@@ -477,7 +477,7 @@ public class CSeLectGrid implements CGameScreen
 		g.drawImage(bgTexture, SelectGrid_BG_Pos_x, SelectGrid_BG_Pos_y, Graphics.TOP | Graphics.LEFT);
 
 		// The marker is hidden on page 2, since no grid can be chosen there.
-		if (isType && isKedPadEnabled && (SelectGrid_Background == 0 || SelectGrid_Background == 1))
+		if (isType && isKeyPadEnabled && (SelectGrid_Background == 0 || SelectGrid_Background == 1))
 		{
 			// ve check Menu Item
 			checkMenuItem.draw(g);

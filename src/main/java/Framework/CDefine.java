@@ -11,7 +11,7 @@ public class CDefine
 	// flags
 	public static boolean isTouch = true;
 	public static boolean isType = true;
-	public static boolean isKedPadEnabled = true;
+	public static boolean isKeyPadEnabled = true;
 	public static boolean sound = true;
 
 	// shared state
