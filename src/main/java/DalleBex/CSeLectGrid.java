@@ -320,7 +320,7 @@ public class CSeLectGrid implements CGameScreen
 		if (isTouch)
 		{
 
-			if (btnBack.Containt(x, y) && SelectGrid_Background == 0)
+			if (btnBack.Contains(x, y) && SelectGrid_Background == 0)
 			{
 				if (sound)
 				{
@@ -329,7 +329,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.removeScreen(this);
 				cScreenManager.addScreen(new CMainMenuScreen(cScreenManager));
 			
-			}else if (btnBack.Containt(x, y) && SelectGrid_Background == 1)
+			}else if (btnBack.Contains(x, y) && SelectGrid_Background == 1)
 			{
 				if (sound)
 				{
@@ -338,7 +338,7 @@ public class CSeLectGrid implements CGameScreen
 				bgTexture = CResourcesManager.getInst().imgbgSelectGrid;
 				SelectGrid_Background = 0;
 			
-			}else if (btnBack.Containt(x, y) && SelectGrid_Background == 2)
+			}else if (btnBack.Contains(x, y) && SelectGrid_Background == 2)
 			{
 				if (sound)
 				{
@@ -347,7 +347,7 @@ public class CSeLectGrid implements CGameScreen
 				bgTexture = CResourcesManager.getInst().imgbgSelectGrid2;
 				SelectGrid_Background = 1;
 			
-			}else if (btnNext.Containt(x, y) && SelectGrid_Background == 0)
+			}else if (btnNext.Contains(x, y) && SelectGrid_Background == 0)
 			{
 				if (sound)
 				{
@@ -356,7 +356,7 @@ public class CSeLectGrid implements CGameScreen
 				bgTexture = CResourcesManager.getInst().imgbgSelectGrid2;
 				SelectGrid_Background = 1;
 			
-			}else if (btnNext.Containt(x, y) && SelectGrid_Background == 1)
+			}else if (btnNext.Contains(x, y) && SelectGrid_Background == 1)
 			{
 				if (sound)
 				{
@@ -366,7 +366,7 @@ public class CSeLectGrid implements CGameScreen
 				SelectGrid_Background = 2;
 			
 			}			
-			else if (btn5x5.Containt(x,y) && SelectGrid_Background == 0)
+			else if (btn5x5.Contains(x,y) && SelectGrid_Background == 0)
 			{
 				emo = 2;
 				pack = 55;
@@ -377,7 +377,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.removeScreen(this);
 				cScreenManager.addScreen(new CSelectLevelScreen(cScreenManager));
 			}
-			else if (btn6x5.Containt(x,y) && SelectGrid_Background == 0)
+			else if (btn6x5.Contains(x,y) && SelectGrid_Background == 0)
 			{
 				 emo = 2;
 				 pack = 65;
@@ -389,7 +389,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.addScreen(new CSelectLevelScreen(cScreenManager));
 			
 			}
-			else if (btn6x6.Containt(x,y) && SelectGrid_Background == 0)
+			else if (btn6x6.Contains(x,y) && SelectGrid_Background == 0)
 			{
 				 emo = 2;
 				 pack = 66;
@@ -401,7 +401,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.addScreen(new CSelectLevelScreen(cScreenManager));
 			
 			}
-			else if (btn7x7.Containt(x,y) && SelectGrid_Background == 0)
+			else if (btn7x7.Contains(x,y) && SelectGrid_Background == 0)
 			{
 			   emo = 2;
 			   pack = 77;
@@ -412,7 +412,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.removeScreen(this);
 				cScreenManager.addScreen(new CSelectLevelScreen(cScreenManager));
 			
-			}else if (btn5x5.Containt(x,y) && SelectGrid_Background == 1)
+			}else if (btn5x5.Contains(x,y) && SelectGrid_Background == 1)
 			{
 				emo = 3;
 				pack = 55;
@@ -423,7 +423,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.removeScreen(this);
 				cScreenManager.addScreen(new CSelectLevelScreen(cScreenManager));
 			}
-			else if (btn6x5.Containt(x,y) && SelectGrid_Background == 1)
+			else if (btn6x5.Contains(x,y) && SelectGrid_Background == 1)
 			{
 				 emo = 3;
 				 pack = 65;
@@ -435,7 +435,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.addScreen(new CSelectLevelScreen(cScreenManager));
 			
 			}
-			else if (btn6x6.Containt(x,y) && SelectGrid_Background == 1)
+			else if (btn6x6.Contains(x,y) && SelectGrid_Background == 1)
 			{
 				emo = 3;
 				pack = 66;
@@ -447,7 +447,7 @@ public class CSeLectGrid implements CGameScreen
 				cScreenManager.addScreen(new CSelectLevelScreen(cScreenManager));
 			
 			}
-			else if (btn7x7.Containt(x,y) && SelectGrid_Background == 1)
+			else if (btn7x7.Contains(x,y) && SelectGrid_Background == 1)
 			{
 				emo = 3;
 				pack = 77;

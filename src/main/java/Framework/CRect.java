@@ -15,7 +15,7 @@ public class CRect
 	}
 
 
-	public boolean Containt(int px, int py)
+	public boolean Contains(int px, int py)
 	{
 		return px >= x && px < x + width && py >= y && py < y + height;
 	}
